@@ -1,0 +1,7 @@
+// Stand-in for the server's plugin API: a command's handler.
+package org.bukkit.command;
+
+public interface CommandExecutor
+{
+    boolean onCommand(CommandSender sender, Command cmd, String label, String[] args);
+}
