@@ -89,9 +89,8 @@ public class PumpkinCommand implements CommandExecutor
         
         else if (args.length == 0 && sender instanceof Player)
         {
-            Player player = (Player)sender;
-            player.sendMessage("Usage: /pumpkin [hand:all]");
-            player.sendMessage("Converts your pumpkins into pumpkin seeds!");
+            sender.sendMessage("Usage: /pumpkin [hand:all]");
+            sender.sendMessage("Converts your pumpkins into pumpkin seeds!");
         }
 
         // Reached on an unknown argument or missing permission too; false makes the server print

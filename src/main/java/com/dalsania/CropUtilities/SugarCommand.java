@@ -54,9 +54,8 @@ public class SugarCommand implements CommandExecutor
         
         else if (args.length == 0 && sender instanceof Player)
         {
-            Player player = (Player)sender;
-            player.sendMessage("Usage: /sugar [hand:all]");
-            player.sendMessage("Converts your sugarcane into sugar!");
+            sender.sendMessage("Usage: /sugar [hand:all]");
+            sender.sendMessage("Converts your sugarcane into sugar!");
         }
 
         // Reached on an unknown argument or missing permission too; false makes the server print
